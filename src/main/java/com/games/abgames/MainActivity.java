@@ -1,0 +1,10 @@
+package com.games.abgames;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * All behavior is inherited from Capacitor's BridgeActivity; nothing is overridden here.
+ */
+public class MainActivity extends BridgeActivity {
+
+}
