@@ -19,6 +19,7 @@ public class MainActivityTest {
         webView.versionName = "120.0";
         ShadowWebView.setCurrentWebViewPackage(webView);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(activity.getComponentName(), activity.getPackageManager().getLaunchIntentForPackage("com.games.abgames").getComponent());
         assertEquals("https://localhost", shadowOf(activity.getBridge().getWebView()).getLastLoadedUrl());
     }
 }
